@@ -28,7 +28,7 @@ public class ListViewImageActivityTest {
 		return Robolectric.buildActivity(ListViewImageActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
 	}
 
-	/** Taps a row of a fresh list and returns the intent that the tap started. */
+	/** Taps a row of the list and returns the intent that the tap started. */
 	static Intent tapRow(ListViewImageActivity list, int row) {
 		ListView lv = (ListView) list.findViewById(R.id.listV_main);
 		lv.performItemClick(lv.getAdapter().getView(row, null, lv), row, row);
