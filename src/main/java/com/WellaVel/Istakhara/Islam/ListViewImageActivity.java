@@ -72,7 +72,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 					  }
 				  if (i == 1) {
 				        Intent n2 = new Intent(ListViewImageActivity.this,ProverbChapter.class);
-					    n2.putExtra("fpage", 2);
+					    n2.putExtra("fpage", 1);
 					    startActivity(n2);
 					    overridePendingTransition(R.anim.slide_down , R.anim.slide_up);
 					    StartAppAd.showAd(ListViewImageActivity.this);

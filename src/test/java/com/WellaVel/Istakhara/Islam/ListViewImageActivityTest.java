@@ -51,7 +51,7 @@ public class ListViewImageActivityTest {
 
 	@Test
 	public void eachRowOpensTheReaderAtItsPageWithItsAd() {
-		int[] pages = {0, 2, 2, 6, 7, 9, 12, 16, 17, 24};
+		int[] pages = {0, 1, 2, 6, 7, 9, 12, 16, 17, 24};
 		for (int row = 0; row < pages.length; row++) {
 			ListViewImageActivity list = openList();
 			ShadowLog.clear();
