@@ -15,21 +15,21 @@ import java.util.ArrayList;
  * layout.
  */
 public class Item_Details_list extends BaseAdapter {
-	private static ArrayList<ItemDetails> itemDetailsrrayList;
+	private static ArrayList<ItemDetails> itemDetailsArrayList;
 
 	private LayoutInflater l_Inflater;
 
 	public Item_Details_list(Context context, ArrayList<ItemDetails> results) {
-		itemDetailsrrayList = results;
+		itemDetailsArrayList = results;
 		l_Inflater = LayoutInflater.from(context);
 	}
 
 	public int getCount() {
-		return itemDetailsrrayList.size();
+		return itemDetailsArrayList.size();
 	}
 
 	public Object getItem(int position) {
-		return itemDetailsrrayList.get(position);
+		return itemDetailsArrayList.get(position);
 	}
 
 	public long getItemId(int position) {
@@ -60,7 +60,7 @@ public class Item_Details_list extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		holder.txt_itemDescription.setText(itemDetailsrrayList.get(position).getItemDescription());
+		holder.txt_itemDescription.setText(itemDetailsArrayList.get(position).getItemDescription());
 		
 		return convertView;
 	}
