@@ -49,10 +49,9 @@ public class Item_Details_list extends BaseAdapter {
 			holder = new ViewHolder();
 			holder.txt_itemDescription = (TextView) convertView.findViewById(R.id.itemDescription);
 			
-			TextView txtUrduName=(TextView)holder.txt_itemDescription.findViewById(R.id.itemDescription);
 			// The font is loaded from assets once per inflated row, not once per bind.
 			Typeface myfont=Typeface.createFromAsset(holder.txt_itemDescription.getContext().getAssets(), "AdobeArabic-Bold.otf");
-			txtUrduName.setTypeface(myfont);
+			holder.txt_itemDescription.setTypeface(myfont);
 			
 			convertView.setTag(holder);
 			
