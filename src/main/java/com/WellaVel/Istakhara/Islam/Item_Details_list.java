@@ -47,7 +47,7 @@ public class Item_Details_list extends BaseAdapter {
 		if (convertView == null) {
 			convertView = l_Inflater.inflate(R.layout.rhymes_list_items, null);
 			holder = new ViewHolder();
-			holder.txt_itemDescription = (TextView) convertView.findViewById(R.id.itemDescription);
+			holder.txt_itemDescription = convertView.findViewById(R.id.itemDescription);
 			
 			// The font is loaded from assets once per inflated row, not once per bind.
 			Typeface myfont=Typeface.createFromAsset(holder.txt_itemDescription.getContext().getAssets(), "AdobeArabic-Bold.otf");

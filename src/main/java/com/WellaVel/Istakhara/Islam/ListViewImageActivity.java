@@ -36,7 +36,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 		 interstitial = new InterstitialAd(ListViewImageActivity.this);
 		// Insert the Ad Unit ID
 		interstitial.setAdUnitId(getResources().getString(R.string.interstitial));
-		AdView adView = (AdView) findViewById(R.id.adView2);
+		AdView adView = findViewById(R.id.adView2);
 		// Create ad request.
 		AdRequest adRequest = new AdRequest.Builder().build();
         
@@ -50,7 +50,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 		// Reordering titles there changes which page each row opens.
 		ArrayList<ItemDetails> image_details = GetSearchResults();
 
-	    ListView lv= (ListView) findViewById(R.id.listV_main);
+	    ListView lv= findViewById(R.id.listV_main);
 		lv.setAdapter(new Item_Details_list(this, image_details));
 
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -40,7 +40,7 @@ public class MainMenu extends Activity implements View.OnClickListener {
 				 interstitial = new InterstitialAd(MainMenu.this);
 				// Insert the Ad Unit ID
 				interstitial.setAdUnitId(getResources().getString(R.string.interstitial));
-				AdView adView = (AdView) findViewById(R.id.adView1);
+				AdView adView = findViewById(R.id.adView1);
 				// Create ad request.
 				AdRequest adRequest = new AdRequest.Builder().build();
 		        
@@ -49,10 +49,10 @@ public class MainMenu extends Activity implements View.OnClickListener {
 				interstitial.loadAd(adRequest);
 
 		
-		Read=(Button)findViewById(R.id.button1);
-		Share=(Button)findViewById(R.id.share);
-		Moreapps=(Button)findViewById(R.id.mapp);
-		Rate=(Button)findViewById(R.id.rate);
+		Read=findViewById(R.id.button1);
+		Share=findViewById(R.id.share);
+		Moreapps=findViewById(R.id.mapp);
+		Rate=findViewById(R.id.rate);
 	
 		Read.setOnClickListener(this);
 		Share.setOnClickListener(this);

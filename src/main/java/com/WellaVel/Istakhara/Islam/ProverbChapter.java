@@ -29,7 +29,7 @@ public class ProverbChapter extends Activity {
 		}
 		pageArray.recycle();
 
-		ListView lv = (ListView) findViewById(R.id.pages);
+		ListView lv = findViewById(R.id.pages);
 		lv.setAdapter(new BaseAdapter() {
 			public int getCount() {
 				return pages.length;

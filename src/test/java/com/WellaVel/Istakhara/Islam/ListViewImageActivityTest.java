@@ -30,14 +30,14 @@ public class ListViewImageActivityTest {
 
 	/** Taps a row of the list and returns the intent that the tap started. */
 	static Intent tapRow(ListViewImageActivity list, int row) {
-		ListView lv = (ListView) list.findViewById(R.id.listV_main);
+		ListView lv = list.findViewById(R.id.listV_main);
 		lv.performItemClick(lv.getAdapter().getView(row, null, lv), row, row);
 		return shadowOf(list).getNextStartedActivity();
 	}
 
 	@Test
 	public void showsTheTenTitlesInOrderInTheArabicFont() {
-		ListView lv = (ListView) openList().findViewById(R.id.listV_main);
+		ListView lv = openList().findViewById(R.id.listV_main);
 		String[] titles = {"1.   استخارہ تعارف", "2.  استخارہ کے معنی", "3.  فضیلت و اہمیت", "4.  آداب استخارہ",
 				"5.  استخارہ کا طریقہ", "6. استخارہ کی ضرورت", "7. فائدہ اور مقصد", "8. دیگر معمولات",
 				"9. شادی کا استخارہ", "10. غیر شرعی استخارہ"};

@@ -23,7 +23,7 @@ public class ProverbChapterTest {
 
 	/** Checks that the reader's first visible page is the given one, and that it shows that page's art. */
 	private static void assertShows(int page, ProverbChapter reader) {
-		ListView lv = (ListView) reader.findViewById(R.id.pages);
+		ListView lv = reader.findViewById(R.id.pages);
 		assertEquals(page, lv.getFirstVisiblePosition());
 		int art = reader.getResources().obtainTypedArray(R.array.pages).getResourceId(page, 0);
 		assertEquals(art, shadowOf(((ImageView) lv.getChildAt(0)).getDrawable()).getCreatedFromResId());
@@ -39,7 +39,7 @@ public class ProverbChapterTest {
 	@Test
 	public void movesOnToTheFollowingPages() {
 		ProverbChapter reader = openChapter(3);
-		ListView lv = (ListView) reader.findViewById(R.id.pages);
+		ListView lv = reader.findViewById(R.id.pages);
 		for (int page = 7; page <= 9; page++) {
 			// Scrolls just past the shown page's bottom, in two steps: one scroll moves less than the list's height.
 			int distance = lv.getChildAt(0).getBottom();
