@@ -46,12 +46,12 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 		// loading before displayInterstitial can show it.
 		interstitial.loadAd(adRequest);
 
-		// Row positions in the click handler follow the order built by GetSearchResults.
+		// Row positions in the click handler follow the order built by getChapterTitles.
 		// Reordering titles there changes which page each row opens.
-		ArrayList<ItemDetails> image_details = GetSearchResults();
+		ArrayList<ItemDetails> chapterTitles = getChapterTitles();
 
 	    ListView lv= findViewById(R.id.listV_main);
-		lv.setAdapter(new Item_Details_list(this, image_details));
+		lv.setAdapter(new Item_Details_list(this, chapterTitles));
 
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			
@@ -163,7 +163,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 		 * than its row position. Any added or removed entry also needs a matching branch in the
 		 * click handler.
 		 */
-		private ArrayList<ItemDetails> GetSearchResults() {
+		private ArrayList<ItemDetails> getChapterTitles() {
 		
 		ArrayList<ItemDetails> results = new ArrayList<ItemDetails>();
 		
